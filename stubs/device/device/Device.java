@@ -31,7 +31,7 @@ import java.time.Duration;
 import javax.microedition.khronos.opengles.GL10;
 
 public final class Device {
-    public static final Duration FRAME_TIME = Duration.ofMillis(16);
+    private static final Duration FRAME_TIME = Duration.ofMillis(16);
 
     /** The GL context's own calls: it is OpenGL ES 2.0, and the rest has nothing to answer. */
     private static final GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(),

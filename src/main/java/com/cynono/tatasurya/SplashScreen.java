@@ -11,14 +11,10 @@ import com.badlogic.gdx.utils.Align;
  * Shown while the models load: the app's name on a black screen.
  */
 public class SplashScreen implements Screen {
-    final AbanxGame game;
-
     private SpriteBatch spriteBatch;
     private BitmapFont font;
 
     public SplashScreen(final AbanxGame game) {
-        this.game = game;
-
         spriteBatch = new SpriteBatch();
         font = new BitmapFont();
     }

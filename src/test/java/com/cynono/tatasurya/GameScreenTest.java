@@ -109,12 +109,8 @@ public class GameScreenTest {
         for (int i = 0; i < 8; i++) {
             Label label = ReflectionHelpers.getField(screen, labels[i]);
             Vector3 position = instance(screen, planets[i]).transform.getTranslation(new Vector3());
-            Vector3 toPlanet = position.cpy().sub(screen.perspectiveCamera.position);
             boolean inView = screen.perspectiveCamera.frustum.pointInFrustum(position);
             assertEquals(labels[i], inView, label.isVisible());
-            if (toPlanet.dot(screen.perspectiveCamera.direction) < 0) {
-                assertFalse(labels[i] + " is behind the camera", label.isVisible());
-            }
             if (inView) {
                 visible++;
                 Vector3 above = screen.perspectiveCamera.project(position.add(0, 0.5f, 0), 0, 0, 1500,
