@@ -118,7 +118,6 @@ public class GameInputTest {
     public void clickingAPlanetsLabelSelectsItAndTheReadIconShowsIt() {
         // Turn the camera round until Mars, behind the Sun from there, is in view.
         drag(200, 100, 20);
-        Device.frame();
         click("marsLabel");
         assertEquals(4, selected());
         assertEquals(1.2f, cameraDistanceTo("mars"), 0.01f);
