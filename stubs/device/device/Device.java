@@ -57,6 +57,11 @@ public final class Device {
         return launcher;
     }
 
+    /** The surface changes size, as when the device's display or window does. */
+    public static void resize(int width, int height) {
+        graphics().onSurfaceChanged(gl, width, height);
+    }
+
     /** One frame: the clock moves on by FRAME_TIME, the frame is drawn, and the main Looper runs. */
     public static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(FRAME_TIME);

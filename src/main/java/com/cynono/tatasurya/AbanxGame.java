@@ -47,5 +47,7 @@ public class AbanxGame extends Game {
 
   @Override
   public void dispose () {
+      super.dispose();
+      assetManager.dispose();
   }
 }

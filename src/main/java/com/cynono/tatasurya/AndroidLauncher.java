@@ -1,6 +1,7 @@
 package com.cynono.tatasurya;
 
 import android.app.DialogFragment;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -112,7 +113,11 @@ public class AndroidLauncher extends AndroidApplication implements AndroidInterf
       @Override
       public void handleMessage(Message msg) {
           Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.cynono.tatasurya"));
-          startActivity(intent);
+          try {
+              startActivity(intent);
+          } catch (ActivityNotFoundException e) {
+              startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.cynono.tatasurya")));
+          }
       }
   };
 

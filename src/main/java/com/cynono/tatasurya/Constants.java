@@ -33,7 +33,7 @@ public class Constants {
     /**
      * A negative value turns the body in the opposite direction to the others.
      */
-    public static final float rotateSpeedVenus   = -1.7146776e-06f;
+    public static final float rotateSpeedVenus   = -1.7146776e-05f;
     public static final float rotateSpeedEarth   = 0.004166667f;
     public static final float rotateSpeedMars    = 0.004166667f;
     public static final float rotateSpeedJupiter = 0.01010101f;

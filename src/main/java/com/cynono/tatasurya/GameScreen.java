@@ -38,6 +38,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 
 public class GameScreen implements Screen, GestureDetector.GestureListener {
@@ -77,8 +78,8 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
     private final float VIRTUAL_WIDTH = 1500;
     /**
      * The value keeps the screen's aspect ratio at a width of 1500. For example, on a 1920×1080
-     * screen it is 1500 × 1080 / 1920 = 843.75. resize() does nothing, so the value is never
-     * recomputed.
+     * screen it is 1500 × 1080 / 1920 = 843.75. resize() only updates the stage's viewport, so the
+     * value is never recomputed.
      */
     private final float VIRTUAL_HEIGHT = VIRTUAL_WIDTH * Gdx.graphics.getHeight() / Gdx.graphics.getWidth();
 
@@ -542,7 +543,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
     @Override
     public void show() {
-
+        music.play();
     }
 
     @Override
@@ -864,7 +865,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
         // The spin rates for Venus and Uranus are negative, so those two turn the opposite way to
         // the others.
         mercuryRotation += (7.1103525e-05f*delta*Constants.timeScale[Constants.timeScaleIndex]);
-        venusRotation += (-1.7146776e-06f*delta*Constants.timeScale[Constants.timeScaleIndex]);
+        venusRotation += (-1.7146776e-05f*delta*Constants.timeScale[Constants.timeScaleIndex]);
         earthRotation += (0.004166667f*delta*Constants.timeScale[Constants.timeScaleIndex]);
         marsRotation += (0.004166667f*delta*Constants.timeScale[Constants.timeScaleIndex]);
         jupiterRotation += (0.01010101f*delta*Constants.timeScale[Constants.timeScaleIndex]);
@@ -890,6 +891,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
     @Override
     public void resize(int width, int height) {
+        stage.getViewport().update(width, height, true);
     }
 
     @Override
@@ -904,7 +906,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
     @Override
     public void hide() {
-
+        music.pause();
     }
 
     @Override
@@ -920,6 +922,13 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
         }
 
         shapeRenderer.dispose();
+        music.dispose();
+        skin.dispose();
+        sound.dispose();
+        ((TextureRegionDrawable) read.getDrawable()).getRegion().getTexture().dispose();
+        ((TextureRegionDrawable) scale.getDrawable()).getRegion().getTexture().dispose();
+        ((TextureRegionDrawable) rating.getDrawable()).getRegion().getTexture().dispose();
+        ((TextureRegionDrawable) share.getDrawable()).getRegion().getTexture().dispose();
     }
 
     @Override

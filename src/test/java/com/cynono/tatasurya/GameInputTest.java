@@ -141,6 +141,17 @@ public class GameInputTest {
     }
 
     @Test
+    public void iconsAnswerWhereTheyShowAfterTheSurfaceChangesSize() {
+        int width = Gdx.graphics.getWidth() / 2;
+        int height = Gdx.graphics.getHeight() / 2;
+        Device.resize(width, height);
+        // The time icon's middle, (1412.5, 212.5) on the stage, scaled to the new width.
+        float pixelsPerUnit = width / 1500f;
+        tap(1412.5f * pixelsPerUnit, height - 212.5f * pixelsPerUnit);
+        assertEquals(View.VISIBLE, ((View) ReflectionHelpers.getField(launcher, "timeScaleView")).getVisibility());
+    }
+
+    @Test
     public void backTogglesTheExitViewAndShowsTheLoadedInterstitial() {
         View exitView = ReflectionHelpers.getField(launcher, "exitView");
         InterstitialAd ad = ReflectionHelpers.getField(launcher, "mInterstitialAd");

@@ -98,6 +98,10 @@ public class GameScreenTest {
             // each planet stays on its orbit circle
             assertEquals(planets[i], orbitRadii[i], instance(screen, planets[i]).transform.getTranslation(new Vector3()).len(), 1e-3f);
         }
+        // Venus turns backwards once in 243 days of 86400 s.
+        float venusDegreesPerSecond = -360f / (243 * 86400);
+        assertEquals(venusDegreesPerSecond * step, (float) ReflectionHelpers.getField(screen, "venusRotation") - rotations[1],
+                Math.abs(venusDegreesPerSecond * step) * 1e-3f);
         return (float) ReflectionHelpers.getField(screen, "mercuryAngle") - angles[0];
     }
 
