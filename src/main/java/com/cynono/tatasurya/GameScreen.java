@@ -925,10 +925,9 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
         music.dispose();
         skin.dispose();
         sound.dispose();
-        ((TextureRegionDrawable) read.getDrawable()).getRegion().getTexture().dispose();
-        ((TextureRegionDrawable) scale.getDrawable()).getRegion().getTexture().dispose();
-        ((TextureRegionDrawable) rating.getDrawable()).getRegion().getTexture().dispose();
-        ((TextureRegionDrawable) share.getDrawable()).getRegion().getTexture().dispose();
+        for (Image icon : new Image[] {read, scale, rating, share}) {
+            ((TextureRegionDrawable) icon.getDrawable()).getRegion().getTexture().dispose();
+        }
     }
 
     @Override
