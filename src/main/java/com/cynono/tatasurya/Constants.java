@@ -42,7 +42,7 @@ public class Constants {
     public static final float rotateSpeedNeptune = 0.00625f;
 
     /**
-     * These are starting angles, presumably in degrees. Each is below 360.
+     * These are starting angles in degrees. Each is below 360.
      */
     public static final float shiftAngleMercury = 145.f;
     public static final float shiftAngleVenus   = 210.f;

@@ -194,7 +194,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
         modelBatch = new ModelBatch();
 
-        perspectiveCamera = new PerspectiveCamera(65, 1500, VIRTUAL_HEIGHT);
+        perspectiveCamera = new PerspectiveCamera(65, VIRTUAL_WIDTH, VIRTUAL_HEIGHT);
         perspectiveCamera.position.set(0f, 0f, 15f);
         perspectiveCamera.lookAt(0f,0f,0f);
         // The camera tilts 10 degrees about the X axis around the origin, so the starting view
@@ -204,7 +204,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
         perspectiveCamera.far = 300f;
         perspectiveCamera.update();
 
-        cubeMapCamera = new PerspectiveCamera(65, 1500, VIRTUAL_HEIGHT);
+        cubeMapCamera = new PerspectiveCamera(65, VIRTUAL_WIDTH, VIRTUAL_HEIGHT);
         cubeMapCamera.position.set(0,0,0);
         cubeMapCamera.lookAt(0, 0, -3);
         cubeMapCamera.near = 0.1f;
@@ -283,7 +283,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
             }
         };
 
-        fitViewport = new FitViewport(1500, VIRTUAL_HEIGHT);
+        fitViewport = new FitViewport(VIRTUAL_WIDTH, VIRTUAL_HEIGHT);
         fitViewport.apply(true);
         stage = new Stage(fitViewport);
         skin = new Skin(Gdx.files.internal("uiskin.json"));
@@ -600,7 +600,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
         //Render merkurius
         mercuryInstance.transform.idt();
-        mercuryInstance.transform.rotate(0,1,0, 145);
+        mercuryInstance.transform.rotate(0,1,0, Constants.shiftAngleMercury);
         mercuryInstance.transform.rotate(0,1,0, mercuryAngle);
         mercuryInstance.transform.translate(0,0,-3);
         mercuryInstance.transform.rotate(0,1,0, mercuryRotation);
@@ -610,35 +610,35 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
         //Render venus
         venusInstance.transform.idt();
-        venusInstance.transform.rotate(0,1,0, 210);
+        venusInstance.transform.rotate(0,1,0, Constants.shiftAngleVenus);
         venusInstance.transform.rotate(0,1,0, venusAngle);
         venusInstance.transform.translate(0,0,-6);
         venusInstance.transform.rotate(0,1,0, venusRotation);
         modelBatch.render(venusInstance, environment2);
 
         earthInstance.transform.idt();
-        earthInstance.transform.rotate(0,1,0, 20);
+        earthInstance.transform.rotate(0,1,0, Constants.shiftAngleEarth);
         earthInstance.transform.rotate(0,1,0, earthAngle);
         earthInstance.transform.translate(0,0,-10);
         earthInstance.transform.rotate(0,1,0, earthRotation);
         modelBatch.render(earthInstance, environment3);
 
         marsInstance.transform.idt();
-        marsInstance.transform.rotate(0,1,0, 110);
+        marsInstance.transform.rotate(0,1,0, Constants.shiftAngleMars);
         marsInstance.transform.rotate(0,1,0, marsAngle);
         marsInstance.transform.translate(0,0,-14);
         marsInstance.transform.rotate(0,1,0, marsRotation);
         modelBatch.render(marsInstance, environment4);
 
         jupiterInstance.transform.idt();
-        jupiterInstance.transform.rotate(0,1,0, 135);
+        jupiterInstance.transform.rotate(0,1,0, Constants.shiftAngleJupiter);
         jupiterInstance.transform.rotate(0,1,0, jupiterAngle);
         jupiterInstance.transform.translate(0,0,-18);
         jupiterInstance.transform.rotate(0,1,0, jupiterRotation);
         modelBatch.render(jupiterInstance, environment5);
 
         saturnInstance.transform.idt();
-        saturnInstance.transform.rotate(0,1,0, 175);
+        saturnInstance.transform.rotate(0,1,0, Constants.shiftAngleSaturn);
         saturnInstance.transform.rotate(0,1,0, saturnAngle);
         saturnInstance.transform.translate(0,0,-22);
         saturnInstance.transform.rotate(0,1,0, saturnRotation);
@@ -647,20 +647,20 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
         // The ring copies Saturn's start angle, orbit angle and radius so it stays on Saturn. It
         // gets no spin rotation.
         ringInstance.transform.idt();
-        ringInstance.transform.rotate(0,1,0, 175);
+        ringInstance.transform.rotate(0,1,0, Constants.shiftAngleSaturn);
         ringInstance.transform.rotate(0,1,0, saturnAngle);
         ringInstance.transform.translate(0,0,-22);
         modelBatch.render(ringInstance, environment6);
 
         uranusInstance.transform.idt();
-        uranusInstance.transform.rotate(0,1,0, 310);
+        uranusInstance.transform.rotate(0,1,0, Constants.shiftAngleUranus);
         uranusInstance.transform.rotate(0,1,0, uranusAngle);
         uranusInstance.transform.translate(0,0,-26);
         uranusInstance.transform.rotate(0,1,0, uranusRotation);
         modelBatch.render(uranusInstance, environment7);
 
         neptuneInstance.transform.idt();
-        neptuneInstance.transform.rotate(0,1,0, 240);
+        neptuneInstance.transform.rotate(0,1,0, Constants.shiftAngleNeptune);
         neptuneInstance.transform.rotate(0,1,0, neptuneAngle);
         neptuneInstance.transform.translate(0,0,-30);
         neptuneInstance.transform.rotate(0,1,0, neptuneRotation);
@@ -685,21 +685,21 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
                 // advances this frame (compare the mercuryAngle update below), so the selected
                 // planet stays at the same place on screen. The rate for each case must match its
                 // planet's orbit rate.
-                perspectiveCamera.rotateAround(new Vector3(0,0,0), new Vector3(0,1,0), (4.7348483e-05f*delta*Constants.timeScale[Constants.timeScaleIndex]));
+                perspectiveCamera.rotateAround(new Vector3(0,0,0), new Vector3(0,1,0), (Constants.revolveSpeedMercury*delta*Constants.timeScale[Constants.timeScaleIndex]));
                 cubeMapCamera.direction.set(perspectiveCamera.direction);
 
                 cameraInputController.target = mercuryInstance.transform.getTranslation(new Vector3());
                 break;
             case 2:
 
-                perspectiveCamera.rotateAround(new Vector3(0,0,0), new Vector3(0,1,0), (1.8601191e-05f*delta*Constants.timeScale[Constants.timeScaleIndex]));
+                perspectiveCamera.rotateAround(new Vector3(0,0,0), new Vector3(0,1,0), (Constants.revolveSpeedVenus*delta*Constants.timeScale[Constants.timeScaleIndex]));
                 cubeMapCamera.direction.set(perspectiveCamera.direction);
 
                 cameraInputController.target = venusInstance.transform.getTranslation(new Vector3());
                 break;
             case 3:
 
-                perspectiveCamera.rotateAround(new Vector3(0,0,0), new Vector3(0,1,0), (1.14155255e-05f*delta*Constants.timeScale[Constants.timeScaleIndex]));
+                perspectiveCamera.rotateAround(new Vector3(0,0,0), new Vector3(0,1,0), (Constants.revolveSpeedEarth*delta*Constants.timeScale[Constants.timeScaleIndex]));
                 cubeMapCamera.direction.set(perspectiveCamera.direction);
 
                 cameraInputController.target = earthInstance.transform.getTranslation(new Vector3());
@@ -707,7 +707,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
             case 4:
 
-                perspectiveCamera.rotateAround(new Vector3(0,0,0), new Vector3(0,1,0), (6.065017e-06f*delta*Constants.timeScale[Constants.timeScaleIndex]));
+                perspectiveCamera.rotateAround(new Vector3(0,0,0), new Vector3(0,1,0), (Constants.revolveSpeedMars*delta*Constants.timeScale[Constants.timeScaleIndex]));
                 cubeMapCamera.direction.set(perspectiveCamera.direction);
 
                 cameraInputController.target = marsInstance.transform.getTranslation(new Vector3());
@@ -715,7 +715,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
             case 5:
 
-                perspectiveCamera.rotateAround(new Vector3(0,0,0), new Vector3(0,1,0), (9.618344e-07f*delta*Constants.timeScale[Constants.timeScaleIndex]));
+                perspectiveCamera.rotateAround(new Vector3(0,0,0), new Vector3(0,1,0), (Constants.revolveSpeedJupiter*delta*Constants.timeScale[Constants.timeScaleIndex]));
                 cubeMapCamera.direction.set(perspectiveCamera.direction);
 
                 cameraInputController.target = jupiterInstance.transform.getTranslation(new Vector3());
@@ -723,7 +723,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
             case 6:
 
-                perspectiveCamera.rotateAround(new Vector3(0,0,0), new Vector3(0,1,0), (3.8727268e-07f*delta*Constants.timeScale[Constants.timeScaleIndex]));
+                perspectiveCamera.rotateAround(new Vector3(0,0,0), new Vector3(0,1,0), (Constants.revolveSpeedSaturn*delta*Constants.timeScale[Constants.timeScaleIndex]));
                 cubeMapCamera.direction.set(perspectiveCamera.direction);
 
                 cameraInputController.target = saturnInstance.transform.getTranslation(new Vector3());
@@ -731,7 +731,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
             case 7:
 
-                perspectiveCamera.rotateAround(new Vector3(0,0,0), new Vector3(0,1,0), (1.3577511e-07f*delta*Constants.timeScale[Constants.timeScaleIndex]));
+                perspectiveCamera.rotateAround(new Vector3(0,0,0), new Vector3(0,1,0), (Constants.revolveSpeedUranus*delta*Constants.timeScale[Constants.timeScaleIndex]));
                 cubeMapCamera.direction.set(perspectiveCamera.direction);
 
                 cameraInputController.target = uranusInstance.transform.getTranslation(new Vector3());
@@ -739,7 +739,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
             case 8:
 
-                perspectiveCamera.rotateAround(new Vector3(0,0,0), new Vector3(0,1,0), (6.923443e-08f*delta*Constants.timeScale[Constants.timeScaleIndex]));
+                perspectiveCamera.rotateAround(new Vector3(0,0,0), new Vector3(0,1,0), (Constants.revolveSpeedNeptune*delta*Constants.timeScale[Constants.timeScaleIndex]));
                 cubeMapCamera.direction.set(perspectiveCamera.direction);
 
                 cameraInputController.target = neptuneInstance.transform.getTranslation(new Vector3());
@@ -853,25 +853,25 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
         // The orbit angles are in degrees and advance by rate × frame time × the current
         // multiplier from Constants.timeScale. They are never wrapped, so they keep growing for as
         // long as the screen runs.
-        mercuryAngle += (4.7348483e-05f*delta*Constants.timeScale[Constants.timeScaleIndex]);
-        venusAngle += (1.8601191e-05f*delta*Constants.timeScale[Constants.timeScaleIndex]);
-        earthAngle += (1.14155255e-05f*delta*Constants.timeScale[Constants.timeScaleIndex]);
-        marsAngle += (6.065017e-06f*delta*Constants.timeScale[Constants.timeScaleIndex]);
-        jupiterAngle += (9.618344e-07f*delta*Constants.timeScale[Constants.timeScaleIndex]);
-        saturnAngle += (3.8727268e-07f*delta*Constants.timeScale[Constants.timeScaleIndex]);
-        uranusAngle += (1.3577511e-07f*delta*Constants.timeScale[Constants.timeScaleIndex]);
-        neptuneAngle += (6.923443e-08f*delta*Constants.timeScale[Constants.timeScaleIndex]);
+        mercuryAngle += (Constants.revolveSpeedMercury*delta*Constants.timeScale[Constants.timeScaleIndex]);
+        venusAngle += (Constants.revolveSpeedVenus*delta*Constants.timeScale[Constants.timeScaleIndex]);
+        earthAngle += (Constants.revolveSpeedEarth*delta*Constants.timeScale[Constants.timeScaleIndex]);
+        marsAngle += (Constants.revolveSpeedMars*delta*Constants.timeScale[Constants.timeScaleIndex]);
+        jupiterAngle += (Constants.revolveSpeedJupiter*delta*Constants.timeScale[Constants.timeScaleIndex]);
+        saturnAngle += (Constants.revolveSpeedSaturn*delta*Constants.timeScale[Constants.timeScaleIndex]);
+        uranusAngle += (Constants.revolveSpeedUranus*delta*Constants.timeScale[Constants.timeScaleIndex]);
+        neptuneAngle += (Constants.revolveSpeedNeptune*delta*Constants.timeScale[Constants.timeScaleIndex]);
 
         // The spin rates for Venus and Uranus are negative, so those two turn the opposite way to
         // the others.
-        mercuryRotation += (7.1103525e-05f*delta*Constants.timeScale[Constants.timeScaleIndex]);
-        venusRotation += (-1.7146776e-05f*delta*Constants.timeScale[Constants.timeScaleIndex]);
-        earthRotation += (0.004166667f*delta*Constants.timeScale[Constants.timeScaleIndex]);
-        marsRotation += (0.004166667f*delta*Constants.timeScale[Constants.timeScaleIndex]);
-        jupiterRotation += (0.01010101f*delta*Constants.timeScale[Constants.timeScaleIndex]);
-        saturnRotation += (0.009478673f*delta*Constants.timeScale[Constants.timeScaleIndex]);
-        uranusRotation += (-0.005882353f*delta*Constants.timeScale[Constants.timeScaleIndex]);
-        neptuneRotation += (0.00625f*delta*Constants.timeScale[Constants.timeScaleIndex]);
+        mercuryRotation += (Constants.rotateSpeedMercury*delta*Constants.timeScale[Constants.timeScaleIndex]);
+        venusRotation += (Constants.rotateSpeedVenus*delta*Constants.timeScale[Constants.timeScaleIndex]);
+        earthRotation += (Constants.rotateSpeedEarth*delta*Constants.timeScale[Constants.timeScaleIndex]);
+        marsRotation += (Constants.rotateSpeedMars*delta*Constants.timeScale[Constants.timeScaleIndex]);
+        jupiterRotation += (Constants.rotateSpeedJupiter*delta*Constants.timeScale[Constants.timeScaleIndex]);
+        saturnRotation += (Constants.rotateSpeedSaturn*delta*Constants.timeScale[Constants.timeScaleIndex]);
+        uranusRotation += (Constants.rotateSpeedUranus*delta*Constants.timeScale[Constants.timeScaleIndex]);
+        neptuneRotation += (Constants.rotateSpeedNeptune*delta*Constants.timeScale[Constants.timeScaleIndex]);
 
         // The stage is drawn last, so labels and icons appear on top of the 3D scene.
         stage.act(delta);
