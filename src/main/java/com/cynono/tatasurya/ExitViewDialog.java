@@ -28,8 +28,8 @@ public class ExitViewDialog extends RelativeLayout {
     // Inflating with this as the root attaches the layout's children directly to this view.
     View layout = inflater.inflate(R.layout.exit_view_layout, this);
 
-    yesButton = (Button)layout.findViewById(R.id.ya_button);
-    noButton = (Button)layout.findViewById(R.id.tidak_button);
+    yesButton = layout.findViewById(R.id.ya_button);
+    noButton = layout.findViewById(R.id.tidak_button);
 
     // Finishes the whole host activity, not just this overlay.
     yesButton.setOnClickListener(new View.OnClickListener() {

@@ -23,8 +23,8 @@ public class ReadView extends RelativeLayout {
 
         View layout = inflater.inflate(R.layout.read_layout, this);
 
-        planetTitle = (TextView)layout.findViewById(R.id.planet_title);
-        contentView = (TextView)layout.findViewById(R.id.content);
+        planetTitle = layout.findViewById(R.id.planet_title);
+        contentView = layout.findViewById(R.id.content);
     }
 
     /**

@@ -24,7 +24,7 @@ public class TimeScaleView extends RelativeLayout {
 
         for (int i = 0; i < buttonIds.length; i++) {
             final int index = i;
-            final RadioButton button = (RadioButton)layout.findViewById(buttonIds[i]);
+            final RadioButton button = layout.findViewById(buttonIds[i]);
             button.setChecked(index == Constants.timeScaleIndex);
 
             // The label gets the same "skala : …" text the launcher starts with, and the dialog
