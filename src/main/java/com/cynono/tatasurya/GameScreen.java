@@ -884,9 +884,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
      */
     private boolean isVisible(final Camera cam, final ModelInstance instance) {
 
-        Vector3 vector3 = instance.transform.getTranslation(new Vector3());
-
-        return cam.frustum.pointInFrustum(vector3);
+        return cam.frustum.pointInFrustum(instance.transform.getTranslation(new Vector3()));
     }
 
     @Override
@@ -1012,9 +1010,8 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
         // Vector3.sub changes targetPosition in place and returns it, so the caller's vector ends
         // up holding the new camera position. Every caller here passes a vector made just for the
         // call, so nothing shared is changed. The camera backs off 3 units along its view
-        // direction (3l is a long literal widened to float). For example, a direction of (0,0,-1)
-        // puts the camera 3 units further along +Z.
-        Vector3 relativePosition = targetPosition.sub(perspectiveCamera.direction.x * 3l, perspectiveCamera.direction.y * 3l, perspectiveCamera.direction.z * 3l);
+        // direction. For example, a direction of (0,0,-1) puts the camera 3 units further along +Z.
+        Vector3 relativePosition = targetPosition.sub(perspectiveCamera.direction.x * 3f, perspectiveCamera.direction.y * 3f, perspectiveCamera.direction.z * 3f);
         perspectiveCamera.position.set(relativePosition);
 
         PlanetSelected = 0;
@@ -1047,7 +1044,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
         perspectiveCamera.position.set(targetPosition);
         perspectiveCamera.lookAt(0f,0f,0f);
-        perspectiveCamera.up.set(new Vector3(0,1,0));
+        perspectiveCamera.up.set(0,1,0);
         Vector3 relativePosition = targetPosition.sub(perspectiveCamera.direction.x* 1.5f, perspectiveCamera.direction.y* 1.5f, perspectiveCamera.direction.z* 1.5f);
         perspectiveCamera.position.set(relativePosition);
         PlanetSelected = 3;
@@ -1057,7 +1054,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
         perspectiveCamera.position.set(targetPosition);
         perspectiveCamera.lookAt(0f,0f,0f);
-        perspectiveCamera.up.set(new Vector3(0,1,0));
+        perspectiveCamera.up.set(0,1,0);
         Vector3 relativePosition = targetPosition.sub(perspectiveCamera.direction.x * 1.2f , perspectiveCamera.direction.y* 1.2f, perspectiveCamera.direction.z * 1.2f );
         perspectiveCamera.position.set(relativePosition);
 
@@ -1068,7 +1065,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
         perspectiveCamera.position.set(targetPosition);
         perspectiveCamera.lookAt(0f,0f,0f);
-        perspectiveCamera.up.set(new Vector3(0,1,0));
+        perspectiveCamera.up.set(0,1,0);
         Vector3 relativePosition = targetPosition.sub(perspectiveCamera.direction.x * 1.5f, perspectiveCamera.direction.y * 1.5f, perspectiveCamera.direction.z* 1.5f );
         perspectiveCamera.position.set(relativePosition);
         PlanetSelected = 5;
@@ -1078,7 +1075,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
         perspectiveCamera.position.set(targetPosition);
         perspectiveCamera.lookAt(0f,0f,0f);
-        perspectiveCamera.up.set(new Vector3(0,1,0));
+        perspectiveCamera.up.set(0,1,0);
         Vector3 relativePosition = targetPosition.sub(perspectiveCamera.direction.x * 2f, perspectiveCamera.direction.y* 2f, perspectiveCamera.direction.z * 2f);
         perspectiveCamera.position.set(relativePosition);
         PlanetSelected = 6;
@@ -1088,7 +1085,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
         perspectiveCamera.position.set(targetPosition);
         perspectiveCamera.lookAt(0f,0f,0f);
-        perspectiveCamera.up.set(new Vector3(0,1,0));
+        perspectiveCamera.up.set(0,1,0);
         Vector3 relativePosition = targetPosition.sub(perspectiveCamera.direction.x * 1.5f, perspectiveCamera.direction.y* 1.5f, perspectiveCamera.direction.z * 1.5f);
         perspectiveCamera.position.set(relativePosition);
         PlanetSelected = 7;
@@ -1098,7 +1095,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener {
 
         perspectiveCamera.position.set(targetPosition);
         perspectiveCamera.lookAt(0f,0f,0f);
-        perspectiveCamera.up.set(new Vector3(0,1,0));
+        perspectiveCamera.up.set(0,1,0);
         Vector3 relativePosition = targetPosition.sub(perspectiveCamera.direction.x * 1.5f, perspectiveCamera.direction.y* 1.5f, perspectiveCamera.direction.z * 1.5f);
         perspectiveCamera.position.set(relativePosition);
         PlanetSelected = 8;
